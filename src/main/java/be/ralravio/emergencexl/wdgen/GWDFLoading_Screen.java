@@ -66,8 +66,6 @@ public class GWDFLoading_Screen extends WDFenetre
 						WDAPIPersist.sauveParametre("CodeClub", new WDEntier4(0).getString());
 					}
 					GWDPMyiclub_4_0.getInstance().vWD_TestBDID.setValeur(GWDCPProceduresGlobales.fWD_checkDBID(WDAPIChaine.val(WDAPIPersist.chargeParametre("DB")), WDAPIChaine.val(WDAPIPersist.chargeParametre("CodeClub"))));
-					// The check result is overridden: the database is always treated as valid
-					GWDPMyiclub_4_0.getInstance().vWD_TestBDID.setValeur(true);
 					if (GWDPMyiclub_4_0.getInstance().vWD_TestBDID.getBoolean())
 					{
 						if (WDAPIPersist.chargeParametre("LoginMembreOK", "").opEgal("OUI"))

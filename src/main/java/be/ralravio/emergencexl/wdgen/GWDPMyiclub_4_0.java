@@ -168,7 +168,6 @@ public GWDFLoading_Screen getLoading_Screen() {
 						WDAPIPersist.sauveParametre("CodeClub", new WDEntier4(0).getString());
 					}
 					vWD_TestBDID.setValeur(GWDCPProceduresGlobales.fWD_checkDBID(WDAPIChaine.val(WDAPIPersist.chargeParametre("DB")), WDAPIChaine.val(WDAPIPersist.chargeParametre("CodeClub"))));
-					vWD_TestBDID.setValeur(true);
 					if (vWD_TestBDID.getBoolean()) {
 						if (WDAPIPersist.chargeParametre("LoginMembreOK", "").opEgal("OUI")) {
 							vWD_MaReqG.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://")).opPlus(WDAPIPersist.chargeParametre("BaseUrl", "")).opPlus("/API4.asp?a=login&c=").opPlus(WDAPIPersist.chargeParametre("CodeClub", "")).opPlus("&l=").opPlus(WDAPIPersist.chargeParametre("Login", "")).opPlus("&p=").opPlus(WDAPIPersist.chargeParametre("Password", "")));
