@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.api;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.FutureTask;
 
@@ -39,5 +40,11 @@ public class WDAPIHttp
 			// server not reached: empty content
 		}
 		return new WDInstance(reponse);
+	}
+
+	// A value made safe for a URL's query string (UTF-8, percent-encoded).
+	public static WDObjet URLEncode(WDObjet sValeur)
+	{
+		return new WDChaineU(URLEncoder.encode(sValeur.getString(), StandardCharsets.UTF_8));
 	}
 }

@@ -70,7 +70,7 @@ public class GWDFLoading_Screen extends WDFenetre
 					{
 						if (WDAPIPersist.chargeParametre("LoginMembreOK", "").opEgal("OUI"))
 						{
-							GWDPMyiclub_4_0.getInstance().vWD_MaReqG.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://").opPlus(WDAPIPersist.chargeParametre("BaseUrl", "")).opPlus("/API4.asp?a=login&c=").opPlus(WDAPIPersist.chargeParametre("CodeClub", "")).opPlus("&l=").opPlus(WDAPIPersist.chargeParametre("Login", "")).opPlus("&p=").opPlus(WDAPIPersist.chargeParametre("Password", "")));
+							GWDPMyiclub_4_0.getInstance().vWD_MaReqG.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://").opPlus(WDAPIPersist.chargeParametre("BaseUrl", "")).opPlus("/API4.asp?a=login&c=").opPlus(WDAPIPersist.chargeParametre("CodeClub", "")).opPlus("&l=").opPlus(WDAPIHttp.URLEncode(WDAPIPersist.chargeParametre("Login", ""))).opPlus("&p=").opPlus(WDAPIHttp.URLEncode(WDAPIPersist.chargeParametre("Password", ""))));
 							GWDPMyiclub_4_0.getInstance().vWD_LaReponseG.setValeur(WDAPIHttp.HTTPEnvoie(GWDPMyiclub_4_0.getInstance().vWD_MaReqG));
 							GWDPMyiclub_4_0.getInstance().vWD_sReponseTexteG.setValeur(WDAPIRtf.htmlVersTexte(WDAPIChaine.UTF8VersUnicode(GWDPMyiclub_4_0.getInstance().vWD_LaReponseG.getProp(EWDPropriete.PROP_CONTENU)).getString()));
 							GWDPMyiclub_4_0.getInstance().vWD_CodeG.setValeur(WDAPIChaine.extraitChaine(GWDPMyiclub_4_0.getInstance().vWD_sReponseTexteG, 1, new WDChaineU("StopArg;")));

@@ -130,6 +130,8 @@ public class GWDPMyiclub_4_0Test
 		assertTrue(demarrer() instanceof GWDFLogin_screen.WDActiviteFenetre);
 		memoriserLogin("");
 		assertTrue(demarrer() instanceof GWDFLogin_screen.WDActiviteFenetre);
+		parametres().edit().putString("Login", "j&d").putString("Password", "p&=+ %").commit();
+		assertTrue(demarrer() instanceof GWDFLaucher_screen.WDActiviteFenetre);
 	}
 
 	@Test
@@ -137,6 +139,9 @@ public class GWDPMyiclub_4_0Test
 	{
 		memoriserLogin("secret");
 		demarrer();
+		Robolectric.buildActivity(GWDFLoading_Screen.WDActiviteFenetre.class).setup();
+		assertTrue(Demarrage.ouvrirFenetreSuivante().get() instanceof GWDFLaucher_screen.WDActiviteFenetre);
+		parametres().edit().putString("Login", "j&d").putString("Password", "p&=+ %").commit();
 		Robolectric.buildActivity(GWDFLoading_Screen.WDActiviteFenetre.class).setup();
 		assertTrue(Demarrage.ouvrirFenetreSuivante().get() instanceof GWDFLaucher_screen.WDActiviteFenetre);
 	}
