@@ -73,9 +73,9 @@ public class GWDPMyiclub_4_0Test
 		return Demarrage.ouvrirFenetreSuivante().get();
 	}
 
-	private static void memoriserLogin(String sPassword)
+	private static void memoriserLogin(String sLogin, String sPassword)
 	{
-		parametres().edit().putString("LoginMembreOK", "OUI").putString("Login", "jdupont").putString("Password", sPassword).commit();
+		parametres().edit().putString("LoginMembreOK", "OUI").putString("Login", sLogin).putString("Password", sPassword).commit();
 	}
 
 	@Test
@@ -121,27 +121,27 @@ public class GWDPMyiclub_4_0Test
 	@Test
 	public void connexionAutomatique() throws Exception
 	{
-		memoriserLogin("secret");
+		memoriserLogin("jdupont", "secret");
 		GWDFLaucher_screen.WDActiviteFenetre laucher = (GWDFLaucher_screen.WDActiviteFenetre) demarrer();
 		assertEquals("", laucher.getTitle().toString());
 		assertEquals("17", parametres().getString("MembreID", null));
 		assertEquals("nl", parametres().getString("Langue", null));
-		memoriserLogin("faux");
+		memoriserLogin("jdupont", "faux");
 		assertTrue(demarrer() instanceof GWDFLogin_screen.WDActiviteFenetre);
-		memoriserLogin("");
+		memoriserLogin("jdupont", "");
 		assertTrue(demarrer() instanceof GWDFLogin_screen.WDActiviteFenetre);
-		parametres().edit().putString("Login", "j&d").putString("Password", "p&=+ %").commit();
+		memoriserLogin("j&d", "p&=+ %");
 		assertTrue(demarrer() instanceof GWDFLaucher_screen.WDActiviteFenetre);
 	}
 
 	@Test
 	public void loadingScreenRouteCommeLeDemarrage() throws Exception
 	{
-		memoriserLogin("secret");
+		memoriserLogin("jdupont", "secret");
 		demarrer();
 		Robolectric.buildActivity(GWDFLoading_Screen.WDActiviteFenetre.class).setup();
 		assertTrue(Demarrage.ouvrirFenetreSuivante().get() instanceof GWDFLaucher_screen.WDActiviteFenetre);
-		parametres().edit().putString("Login", "j&d").putString("Password", "p&=+ %").commit();
+		memoriserLogin("j&d", "p&=+ %");
 		Robolectric.buildActivity(GWDFLoading_Screen.WDActiviteFenetre.class).setup();
 		assertTrue(Demarrage.ouvrirFenetreSuivante().get() instanceof GWDFLaucher_screen.WDActiviteFenetre);
 	}
