@@ -170,7 +170,7 @@ public GWDFLoading_Screen getLoading_Screen() {
 					vWD_TestBDID.setValeur(GWDCPProceduresGlobales.fWD_checkDBID(WDAPIChaine.val(WDAPIPersist.chargeParametre("DB")), WDAPIChaine.val(WDAPIPersist.chargeParametre("CodeClub"))));
 					if (vWD_TestBDID.getBoolean()) {
 						if (WDAPIPersist.chargeParametre("LoginMembreOK", "").opEgal("OUI")) {
-							vWD_MaReqG.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://")).opPlus(WDAPIPersist.chargeParametre("BaseUrl", "")).opPlus("/API4.asp?a=login&c=").opPlus(WDAPIPersist.chargeParametre("CodeClub", "")).opPlus("&l=").opPlus(WDAPIHttp.URLEncode(WDAPIPersist.chargeParametre("Login", ""))).opPlus("&p=").opPlus(WDAPIHttp.URLEncode(WDAPIPersist.chargeParametre("Password", ""))));
+							vWD_MaReqG.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://").opPlus(WDAPIPersist.chargeParametre("BaseUrl", "")).opPlus("/API4.asp?a=login&c=").opPlus(WDAPIPersist.chargeParametre("CodeClub", "")).opPlus("&l=").opPlus(WDAPIHttp.URLEncode(WDAPIPersist.chargeParametre("Login", ""))).opPlus("&p=").opPlus(WDAPIHttp.URLEncode(WDAPIPersist.chargeParametre("Password", ""))));
 							vWD_LaReponseG.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MaReqG));
 							vWD_sReponseTexteG =  new WDChaineU();
 							vWD_sReponseTexteG.setValeur(WDAPIRtf.htmlVersTexte(WDAPIChaine.UTF8VersUnicode(vWD_LaReponseG.getProp(EWDPropriete.PROP_CONTENU)).getString()));
